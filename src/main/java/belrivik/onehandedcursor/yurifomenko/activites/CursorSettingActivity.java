@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import belrivik.onehandedcursor.yurifomenko.R;
 import belrivik.onehandedcursor.yurifomenko.adapter.CursorItemClick;
-import belrivik.onehandedcursor.yurifomenko.adapter.sa;
+import belrivik.onehandedcursor.yurifomenko.adapter.CursorAdapter;
 import belrivik.onehandedcursor.yurifomenko.colorpicker.ColorPickerDialogListener;
 import belrivik.onehandedcursor.yurifomenko.colorpicker.cpd;
 import belrivik.onehandedcursor.yurifomenko.databinding.LayoutCursorSettingsBinding;
@@ -57,7 +57,7 @@ public class CursorSettingActivity extends AppCompatActivity implements View.OnC
     int color_of_cursor;
     int select_positon = 0;
     int c_size;
-    sa cursorAdapter;
+    CursorAdapter cursorAdapter;
     float c_speed;
     int swipe_length_value;
     LayoutCursorSettingsBinding binding;
@@ -173,6 +173,7 @@ public class CursorSettingActivity extends AppCompatActivity implements View.OnC
 
         binding.cursorColor.setColorFilter(color_of_cursor, android.graphics.PorterDuff.Mode.SRC_IN);
         binding.imageCursor.setColorFilter(color_of_cursor, android.graphics.PorterDuff.Mode.SRC_IN);
+        swipe_length_value = sharePrefValues.FetchSwipeLength();
         long_press_value = sharePrefValues.FetchLongPressDuration();
         String format_value = String.format("%.02f", long_press_value / 1000);
         binding.longPressDurationText.setText(format_value + "s");
@@ -182,7 +183,7 @@ public class CursorSettingActivity extends AppCompatActivity implements View.OnC
         binding.longPressDurationSeekbar.setProgress(long_press_value);
         // Created after select_positon is loaded so the adapter starts with the saved cursor
         // marked.
-        cursorAdapter = new sa(this, CursorList, select_positon);
+        cursorAdapter = new CursorAdapter(this, CursorList, select_positon);
         binding.recyclerViewCursor.setAdapter(cursorAdapter);
         cursorAdapter.notifyDataSetChanged();
         binding.recyclerViewCursor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

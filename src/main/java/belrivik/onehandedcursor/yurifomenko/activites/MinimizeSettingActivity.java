@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import belrivik.onehandedcursor.yurifomenko.R;
 import belrivik.onehandedcursor.yurifomenko.adapter.CursorItemClick;
-import belrivik.onehandedcursor.yurifomenko.adapter.sa;
+import belrivik.onehandedcursor.yurifomenko.adapter.CursorAdapter;
 import belrivik.onehandedcursor.yurifomenko.colorpicker.ColorPickerDialogListener;
 import belrivik.onehandedcursor.yurifomenko.colorpicker.cpd;
 import belrivik.onehandedcursor.yurifomenko.databinding.LayoutMinimizeSettingBinding;
@@ -122,7 +122,7 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
         });
         // Created with the position loaded by SetOption so the saved image is marked and scrolled
         // to.
-        sa closeAdapter = new sa(MinimizeSettingActivity.this, close_mini_List, select_positon);
+        CursorAdapter closeAdapter = new CursorAdapter(MinimizeSettingActivity.this, close_mini_List, select_positon);
         binding.recyclerViewMinimize.setAdapter(closeAdapter);
         closeAdapter.notifyDataSetChanged();
         binding.recyclerViewMinimize.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

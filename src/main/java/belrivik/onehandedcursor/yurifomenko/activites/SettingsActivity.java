@@ -39,7 +39,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
 
     Boolean is_loaded = false;
     /**
-     * Target code: 0 is atu, 1 is the cursor settings, 2 is the minimize settings.
+     * Target code: 0 is the touchpad settings, 1 is the cursor settings, 2 is the minimize settings.
      */
     public int item_click = 0;
 
@@ -79,7 +79,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     public void NextActivity() {
         // Any code other than 0 or 1 falls through to the minimize settings.
         if (item_click == 0)
-            startActivity(new Intent(this, atu.class));
+            startActivity(new Intent(this, TouchSettingsActivity.class));
         else if (item_click == 1)
             startActivity(new Intent(this, CursorSettingActivity.class));
         else

@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt;
  * A callback interface used by the {@link ColorPickerDialog} to communicate with
  * the activity which uses the dialog.
  */
-public interface ColorPickerDialogListener {
+public interface ColorPickerDialogListener extends com.jaredrummler.android.colorpicker.ColorPickerDialogListener {
 
     /**
      * Called when the user selects a color from the dialog.
