@@ -146,7 +146,7 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
         binding.minimizeSize.setMin(1);
         binding.minimizeSize.setProgress(mini_size * 10);
         binding.minimizeSize.requestLayout();
-        binding.minimizeSize.setAlpha((100 - mini_transy) / 100f);
+        binding.imageMinimize.setAlpha((100 - mini_transy) / 100f);
         binding.imageMinimize.getLayoutParams().height = ConstantsValues.screen_width / 9 + mini_size;
         binding.imageMinimize.getLayoutParams().width = ConstantsValues.screen_width / 9 + mini_size;
         binding.imageMinimize.requestLayout();

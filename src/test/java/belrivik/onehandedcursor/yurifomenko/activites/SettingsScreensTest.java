@@ -222,5 +222,7 @@ public class SettingsScreensTest {
         assertEquals(30, sharePrefValues.FetchMinimizeOpacity());
         assertEquals(2, sharePrefValues.FetchMinimizeSize());
         assertEquals(Color.MAGENTA, sharePrefValues.FetchMinimizeColor());
+        // A new screen previews the stored transparency on the button itself.
+        assertEquals(0.7f, Robolectric.setupActivity(MinimizeSettingActivity.class).findViewById(R.id.image_minimize).getAlpha(), 0.001f);
     }
 }
