@@ -211,6 +211,7 @@ public class mtps extends AccessibilityService {
 
     private void PadControls() {
         touchView.findViewById(R.id.layout_touch).setOnTouchListener(new View.OnTouchListener() {
+            final int touch_slop = ViewConfiguration.get(mtps.this).getScaledTouchSlop();
             float down_x, down_y, last_x, last_y;
             boolean moved;
 
@@ -227,7 +228,7 @@ public class mtps extends AccessibilityService {
                         last_x = event.getRawX();
                         last_y = event.getRawY();
                         // A finger that stays within the touch slop still taps.
-                        moved |= Math.hypot(last_x - down_x, last_y - down_y) > ViewConfiguration.get(mtps.this).getScaledTouchSlop();
+                        moved |= Math.hypot(last_x - down_x, last_y - down_y) > touch_slop;
                         break;
                     case MotionEvent.ACTION_UP:
                         if (!moved) {
