@@ -71,11 +71,6 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
             @Override
             public void onSeeking(SeekParams seekParams) {
                 mini_transy = seekParams.progress;
-                // (p * 10) / 10 equals p, so the preview side is a ninth of the screen width plus
-                // p px.
-                binding.imageMinimize.getLayoutParams().height = ConstantsValues.screen_width / 9 + ((seekParams.progress) * 10) / 10;
-                binding.imageMinimize.getLayoutParams().width = ConstantsValues.screen_width / 9 + ((seekParams.progress) * 10) / 10;
-                binding.imageMinimize.requestLayout();
                 // Progress is transparency, so the label and alpha show its complement. For
                 // example, 30 gives "70 %" and alpha 0.7.
                 binding.opacitytext.setText((100 - ((seekParams.progress) * 100) / 100) + " %");
@@ -147,8 +142,8 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
         binding.minimizeSize.setProgress(mini_size * 10);
         binding.minimizeSize.requestLayout();
         binding.imageMinimize.setAlpha((100 - mini_transy) / 100f);
-        binding.imageMinimize.getLayoutParams().height = ConstantsValues.screen_width / 9 + mini_size;
-        binding.imageMinimize.getLayoutParams().width = ConstantsValues.screen_width / 9 + mini_size;
+        binding.imageMinimize.getLayoutParams().height = ConstantsValues.screen_width / 9 + mini_size * 10;
+        binding.imageMinimize.getLayoutParams().width = ConstantsValues.screen_width / 9 + mini_size * 10;
         binding.imageMinimize.requestLayout();
     }
 
@@ -216,6 +211,8 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
                         sharePrefValues.AddMinimizeOpacity(0);
                         Broadcast_Intent(MinimizeSettingActivity.this, ConstantsValues.ACTION_MINIMIZE_SETTING);
                         SetOption();
+                        ((CursorAdapter) binding.recyclerViewMinimize.getAdapter()).setSelect_position(select_positon);
+                        binding.recyclerViewMinimize.getAdapter().notifyDataSetChanged();
                     }
 
                     @Override

@@ -88,10 +88,6 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
 
         PRESSCLICK();
         sharePrefValues = new SharePrefValues(TouchSettingsActivity.this);
-        // SetOption runs before the seek bar and switch listeners below are attached, so its
-        // setProgress and setChecked calls on first load do not pass through them. A later call
-        // from the reset dialog runs with the listeners already attached.
-        SetOption();
 
         binding.seekbarTranspcy.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
@@ -185,15 +181,15 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
 
                     // Side = screen_height / 2.4 + size * 20; with a height of 1080 and size 5
                     // that is 450 + 100 = 550.
-                    binding.mainTouchLayout.getLayoutParams().height = (int) ((ConstantsValues.screen_height / 2.4) + (touch_pad_size * 20));
-                    binding.mainTouchLayout.getLayoutParams().width = (int) ((ConstantsValues.screen_height / 2.4) + (touch_pad_size * 20));
+                    binding.mainTouchLayout.getLayoutParams().height = (int) ((getResources().getDisplayMetrics().heightPixels / 2.4) + (touch_pad_size * 20));
+                    binding.mainTouchLayout.getLayoutParams().width = (int) ((getResources().getDisplayMetrics().heightPixels / 2.4) + (touch_pad_size * 20));
                     // Assigning to the LayoutParams fields does not trigger a new layout on its
                     // own; requestLayout makes the change visible.
                     binding.mainTouchLayout.requestLayout();
                 } else {
 
-                    binding.mainTouchLayout.getLayoutParams().height = (int) ((ConstantsValues.screen_width / 2.4) + (touch_pad_size * 20));
-                    binding.mainTouchLayout.getLayoutParams().width = (int) ((ConstantsValues.screen_width / 2.4) + (touch_pad_size * 20));
+                    binding.mainTouchLayout.getLayoutParams().height = (int) ((getResources().getDisplayMetrics().widthPixels / 2.4) + (touch_pad_size * 20));
+                    binding.mainTouchLayout.getLayoutParams().width = (int) ((getResources().getDisplayMetrics().widthPixels / 2.4) + (touch_pad_size * 20));
                     binding.mainTouchLayout.requestLayout();
                 }
 
@@ -209,6 +205,8 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
 
             }
         });
+        // Runs with the listeners attached, so the preview pad takes the stored size.
+        SetOption();
     }
 
     /**
@@ -252,10 +250,10 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
         B_is_hide_keyboard = sharePrefValues.FetchKeyboardValue();
         binding.keyboard.setChecked(B_is_hide_keyboard);
 
-        touch_pad_size = sharePrefValues.FetchTouchpadSize();
         // With a minimum of 1, size 0 cannot be shown as 0 on the bar. The bar works in percent,
         // so stored size 5 shows as progress 50 and "50%".
         binding.touchpadSize.setMin(1);
+        touch_pad_size = sharePrefValues.FetchTouchpadSize();
         binding.touchpadSize.setProgress(touch_pad_size * 10);
         binding.touchpadSizeText.setText((touch_pad_size * 10) + "%");
 

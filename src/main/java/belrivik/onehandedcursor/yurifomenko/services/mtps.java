@@ -116,8 +116,9 @@ public class mtps extends AccessibilityService {
      * Applies the stored touchpad settings the way TouchSettingsActivity previews them.
      */
     public void SetTouchOptions() {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
         int touch_pad_size = sharePrefValues.FetchTouchpadSize();
-        int side = (int) ((IsLandscape() ? ConstantsValues.screen_height : ConstantsValues.screen_width) / 2.4 + (touch_pad_size * 20));
+        int side = (int) ((IsLandscape() ? metrics.heightPixels : metrics.widthPixels) / 2.4 + (touch_pad_size * 20));
         touchParams.width = side;
         touchParams.height = side;
         touchView.setAlpha(((float) (100 - sharePrefValues.FetchTouchpadOpacity())) / 100);
@@ -142,7 +143,6 @@ public class mtps extends AccessibilityService {
 
         // Once the user has dragged the pad, it stays where it was dropped.
         if (!sharePrefValues.FetchPositionChange()) {
-            DisplayMetrics metrics = getResources().getDisplayMetrics();
             int touch_pad_dir = sharePrefValues.FetchTouchpadDirection();
             touchParams.x = (metrics.widthPixels - side) * DIRECTION_COLUMN[touch_pad_dir] / 2;
             touchParams.y = (metrics.heightPixels - side) * DIRECTION_ROW[touch_pad_dir] / 2;
@@ -368,9 +368,10 @@ public class mtps extends AccessibilityService {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // The pad's size and place follow the orientation.
+        // The pad's size and place follow the orientation, and the cursor stays on the screen.
         if (touchView != null) {
             SetTouchOptions();
+            MoveCursor(0, 0);
         }
     }
 

@@ -82,6 +82,7 @@ public class SettingsScreensTest {
         Activity touch = Robolectric.setupActivity(TouchSettingsActivity.class);
         assertEquals("50%", text(touch, R.id.touchpad_size_text));
         assertEquals("100 %", text(touch, R.id.buttonopacitytext));
+        assertEquals((int) (ConstantsValues.screen_width / 2.4 + 100), touch.findViewById(R.id.main_touch_layout).getLayoutParams().width);
         assertEquals(Color.parseColor("#C8CBC2"), cardColour(touch, R.id.layout_touch));
         assertEquals(Color.parseColor("#8C937E"), cardColour(touch, R.id.card_n_home));
         assertEquals(tint(Color.WHITE), ((ImageView) touch.findViewById(R.id.img_swipe_move)).getColorFilter());
@@ -99,6 +100,7 @@ public class SettingsScreensTest {
         Activity minimize = Robolectric.setupActivity(MinimizeSettingActivity.class);
         assertEquals("50%", text(minimize, R.id.size_text));
         assertEquals("100 %", text(minimize, R.id.opacitytext));
+        assertEquals(ConstantsValues.screen_width / 9 + 50, minimize.findViewById(R.id.image_minimize).getLayoutParams().width);
         assertEquals(R.drawable.ic_minimize_1, shadowOf(((ImageView) minimize.findViewById(R.id.image_minimize)).getDrawable()).getCreatedFromResId());
     }
 
@@ -158,6 +160,7 @@ public class SettingsScreensTest {
         sharePrefValues.AddCursorSize(7);
         sharePrefValues.AddSwipeLength(400);
         sharePrefValues.AddMinimizeOpacity(60);
+        sharePrefValues.AddMinimizePosition(3);
 
         Activity touch = Robolectric.setupActivity(TouchSettingsActivity.class);
         touch.findViewById(R.id.default_setting).performClick();
@@ -177,6 +180,8 @@ public class SettingsScreensTest {
         Helpers.pressDialog(AlertDialog.BUTTON_POSITIVE);
         assertEquals(0, sharePrefValues.FetchMinimizeOpacity());
         assertEquals("100 %", text(minimize, R.id.opacitytext));
+        RecyclerView list = minimize.findViewById(R.id.recycler_view_minimize);
+        assertEquals(R.drawable.border_line_backgroud, shadowOf(((ImageView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.select_layout)).getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -213,6 +218,7 @@ public class SettingsScreensTest {
         drag(minimize, R.id.minimize_transpcy, 0.3f);
         assertEquals("70 %", text(minimize, R.id.opacitytext));
         assertEquals(0.7f, minimize.findViewById(R.id.image_minimize).getAlpha(), 0.001f);
+        assertEquals(ConstantsValues.screen_width / 9 + 50, minimize.findViewById(R.id.image_minimize).getLayoutParams().width);
         drag(minimize, R.id.minimize_size, 0.2f);
         assertEquals("21%", text(minimize, R.id.size_text));
         pickColour(minimize, R.id.minimize_color_select, Color.MAGENTA);

@@ -250,6 +250,20 @@ public class mtpsTest {
     }
 
     @Test
+    public void turningKeepsPadSideAndCursorOnScreen() {
+        mtps service = connect();
+        View area = service.touchView.findViewById(R.id.layout_touch);
+        touch(area, MotionEvent.ACTION_DOWN, 0, 0);
+        touch(area, MotionEvent.ACTION_MOVE, 5000, 5000);
+        RuntimeEnvironment.setQualifiers("+land");
+        service.onConfigurationChanged(context.getResources().getConfiguration());
+        int height = context.getResources().getDisplayMetrics().heightPixels;
+        assertEquals((int) (height / 2.4 + 100), service.touchParams.width);
+        assertEquals(height - 1, service.cursorParams.y);
+        assertEquals(service.touchParams.width, Robolectric.setupActivity(TouchSettingsActivity.class).findViewById(R.id.main_touch_layout).getLayoutParams().width);
+    }
+
+    @Test
     public void turningOffRemovesViews() {
         mtps service = connect();
         service.onDestroy();
