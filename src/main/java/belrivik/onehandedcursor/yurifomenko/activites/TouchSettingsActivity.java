@@ -251,7 +251,8 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
         binding.keyboard.setChecked(B_is_hide_keyboard);
 
         // With a minimum of 1, size 0 cannot be shown as 0 on the bar. The bar works in percent,
-        // so stored size 5 shows as progress 50 and "50%".
+        // so stored size 5 shows as progress 50 and "50%". The size is read after setMin, whose
+        // listener call on first load would otherwise overwrite it.
         binding.touchpadSize.setMin(1);
         touch_pad_size = sharePrefValues.FetchTouchpadSize();
         binding.touchpadSize.setProgress(touch_pad_size * 10);
