@@ -10,11 +10,12 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+
 import belrivik.onehandedcursor.yurifomenko.R;
 import belrivik.onehandedcursor.yurifomenko.adapter.CursorItemClick;
 import belrivik.onehandedcursor.yurifomenko.adapter.CursorAdapter;
 import belrivik.onehandedcursor.yurifomenko.colorpicker.ColorPickerDialogListener;
-import belrivik.onehandedcursor.yurifomenko.colorpicker.cpd;
 import belrivik.onehandedcursor.yurifomenko.databinding.LayoutCursorSettingsBinding;
 import belrivik.onehandedcursor.yurifomenko.services.mtps;
 import belrivik.onehandedcursor.yurifomenko.tickseekbar.OnSeekChangeListener;
@@ -288,7 +289,7 @@ public class CursorSettingActivity extends AppCompatActivity implements View.OnC
     public void colorPickerDialogOpen(int type) {
         // The picker always opens on black, not on the current cursor color. With the alpha slider
         // shown, the chosen color may carry transparency.
-        cpd
+        ColorPickerDialog
                 .newBuilder()
                 .setDialogType(0)
                 .setAllowPresets(false)

@@ -10,11 +10,12 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+
 import belrivik.onehandedcursor.yurifomenko.R;
 import belrivik.onehandedcursor.yurifomenko.adapter.CursorItemClick;
 import belrivik.onehandedcursor.yurifomenko.adapter.CursorAdapter;
 import belrivik.onehandedcursor.yurifomenko.colorpicker.ColorPickerDialogListener;
-import belrivik.onehandedcursor.yurifomenko.colorpicker.cpd;
 import belrivik.onehandedcursor.yurifomenko.databinding.LayoutMinimizeSettingBinding;
 import belrivik.onehandedcursor.yurifomenko.services.mtps;
 import belrivik.onehandedcursor.yurifomenko.tickseekbar.OnSeekChangeListener;
@@ -148,7 +149,7 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
     }
 
     public void colorPickerDialogOpen(int type) {
-        cpd.newBuilder().setDialogType(0)
+        ColorPickerDialog.newBuilder().setDialogType(0)
                 .setAllowPresets(false)
                 .setDialogId(type)
                 .setColor(Color.BLACK)

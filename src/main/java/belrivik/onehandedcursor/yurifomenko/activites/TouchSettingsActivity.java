@@ -13,9 +13,10 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+
 import belrivik.onehandedcursor.yurifomenko.R;
 import belrivik.onehandedcursor.yurifomenko.colorpicker.ColorPickerDialogListener;
-import belrivik.onehandedcursor.yurifomenko.colorpicker.cpd;
 import belrivik.onehandedcursor.yurifomenko.databinding.LayoutTouchSettingsBinding;
 import belrivik.onehandedcursor.yurifomenko.rmswitch.RMSwitch;
 import belrivik.onehandedcursor.yurifomenko.services.mtps;
@@ -611,7 +612,7 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
     public void colorPickerDialogOpen(int dialog_id) {
 
 
-        cpd.newBuilder().setDialogType(0).setAllowPresets(false).
+        ColorPickerDialog.newBuilder().setDialogType(0).setAllowPresets(false).
                 setDialogId(dialog_id).setColor(Color.BLACK).setShowAlphaSlider(true)
                 .show(TouchSettingsActivity.this);
     }

@@ -11,8 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jaredrummler.android.colorpicker.ColorPanelView;
+
 import belrivik.onehandedcursor.yurifomenko.R;
-import belrivik.onehandedcursor.yurifomenko.colorpicker.cpv;
 
 /**
  * Binding for cpv_color_item_circle. It uses the same two ids as CpvColorItemSquareBinding, so
@@ -26,10 +27,10 @@ public final class CpvColorItemCircleBinding implements ViewBinding {
   public final ImageView cpvColorImageView;
 
   @NonNull
-  public final cpv cpvColorPanelView;
+  public final ColorPanelView cpvColorPanelView;
 
   private CpvColorItemCircleBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageView cpvColorImageView, @NonNull cpv cpvColorPanelView) {
+      @NonNull ImageView cpvColorImageView, @NonNull ColorPanelView cpvColorPanelView) {
     this.rootView = rootView;
     this.cpvColorImageView = cpvColorImageView;
     this.cpvColorPanelView = cpvColorPanelView;
@@ -71,7 +72,7 @@ public final class CpvColorItemCircleBinding implements ViewBinding {
       }
 
       id = R.id.cpv_color_panel_view;
-      cpv cpvColorPanelView = ViewBindings.findChildViewById(rootView, id);
+      ColorPanelView cpvColorPanelView = ViewBindings.findChildViewById(rootView, id);
       if (cpvColorPanelView == null) {
         break missingId;
       }

@@ -11,8 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jaredrummler.android.colorpicker.ColorPanelView;
+
 import belrivik.onehandedcursor.yurifomenko.R;
-import belrivik.onehandedcursor.yurifomenko.colorpicker.cpv;
 
 /**
  * Binding for cpv_color_item_square. It binds the same ids and types as CpvColorItemCircleBinding
@@ -26,10 +27,10 @@ public final class CpvColorItemSquareBinding implements ViewBinding {
   public final ImageView cpvColorImageView;
 
   @NonNull
-  public final cpv cpvColorPanelView;
+  public final ColorPanelView cpvColorPanelView;
 
   private CpvColorItemSquareBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageView cpvColorImageView, @NonNull cpv cpvColorPanelView) {
+      @NonNull ImageView cpvColorImageView, @NonNull ColorPanelView cpvColorPanelView) {
     this.rootView = rootView;
     this.cpvColorImageView = cpvColorImageView;
     this.cpvColorPanelView = cpvColorPanelView;
@@ -70,7 +71,7 @@ public final class CpvColorItemSquareBinding implements ViewBinding {
       }
 
       id = R.id.cpv_color_panel_view;
-      cpv cpvColorPanelView = ViewBindings.findChildViewById(rootView, id);
+      ColorPanelView cpvColorPanelView = ViewBindings.findChildViewById(rootView, id);
       if (cpvColorPanelView == null) {
         break missingId;
       }

@@ -12,9 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jaredrummler.android.colorpicker.ColorPanelView;
+import com.jaredrummler.android.colorpicker.ColorPickerView;
+
 import belrivik.onehandedcursor.yurifomenko.R;
-import belrivik.onehandedcursor.yurifomenko.colorpicker.cpv;
-import belrivik.onehandedcursor.yurifomenko.colorpicker.cpvv;
 
 /**
  * Binding for cpv_dialog_color_picker with a ScrollView root. All fields are non-null once bind
@@ -28,20 +29,20 @@ public final class CpvDialogColorPickerBinding implements ViewBinding {
   public final ImageView cpvArrowRight;
 
   @NonNull
-  public final cpv cpvColorPanelNew;
+  public final ColorPanelView cpvColorPanelNew;
 
   @NonNull
-  public final cpv cpvColorPanelOld;
+  public final ColorPanelView cpvColorPanelOld;
 
   @NonNull
-  public final cpvv cpvColorPickerView;
+  public final ColorPickerView cpvColorPickerView;
 
   @NonNull
   public final EditText cpvHex;
 
   private CpvDialogColorPickerBinding(@NonNull ScrollView rootView,
-      @NonNull ImageView cpvArrowRight, @NonNull cpv cpvColorPanelNew,
-      @NonNull cpv cpvColorPanelOld, @NonNull cpvv cpvColorPickerView,
+      @NonNull ImageView cpvArrowRight, @NonNull ColorPanelView cpvColorPanelNew,
+      @NonNull ColorPanelView cpvColorPanelOld, @NonNull ColorPickerView cpvColorPickerView,
       @NonNull EditText cpvHex) {
     this.rootView = rootView;
     this.cpvArrowRight = cpvArrowRight;
@@ -87,21 +88,21 @@ public final class CpvDialogColorPickerBinding implements ViewBinding {
       }
 
       id = R.id.cpv_color_panel_new;
-      // The new and old panels are both cpv and differ only by id, so swapping these two ids would
-      // bind them the wrong way round without any error.
-      cpv cpvColorPanelNew = ViewBindings.findChildViewById(rootView, id);
+      // The new and old panels are both ColorPanelView and differ only by id, so swapping these two
+      // ids would bind them the wrong way round without any error.
+      ColorPanelView cpvColorPanelNew = ViewBindings.findChildViewById(rootView, id);
       if (cpvColorPanelNew == null) {
         break missingId;
       }
 
       id = R.id.cpv_color_panel_old;
-      cpv cpvColorPanelOld = ViewBindings.findChildViewById(rootView, id);
+      ColorPanelView cpvColorPanelOld = ViewBindings.findChildViewById(rootView, id);
       if (cpvColorPanelOld == null) {
         break missingId;
       }
 
       id = R.id.cpv_color_picker_view;
-      cpvv cpvColorPickerView = ViewBindings.findChildViewById(rootView, id);
+      ColorPickerView cpvColorPickerView = ViewBindings.findChildViewById(rootView, id);
       if (cpvColorPickerView == null) {
         break missingId;
       }

@@ -28,9 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.jaredrummler.android.colorpicker.ColorPickerView;
+
 import belrivik.onehandedcursor.yurifomenko.Helpers;
 import belrivik.onehandedcursor.yurifomenko.R;
-import belrivik.onehandedcursor.yurifomenko.colorpicker.cpvv;
 import belrivik.onehandedcursor.yurifomenko.tickseekbar.TickSeekBar;
 import belrivik.onehandedcursor.yurifomenko.utility.ConstantsValues;
 import belrivik.onehandedcursor.yurifomenko.utility.SharePrefValues;
@@ -64,7 +65,7 @@ public class SettingsScreensTest {
         AlertDialog dialog = (AlertDialog) ((DialogFragment) ((androidx.fragment.app.FragmentActivity) activity)
                 .getSupportFragmentManager().findFragmentByTag("color-picker-dialog")).getDialog();
         assertTrue(dialog.isShowing());
-        ((cpvv) dialog.findViewById(R.id.cpv_color_picker_view)).setColor(color, true);
+        ((ColorPickerView) dialog.findViewById(R.id.cpv_color_picker_view)).setColor(color, true);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -5,17 +5,17 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.GridView;
 
-public class ngv extends GridView {
+public class NestedGridView extends GridView {
 
-    public ngv(Context context) {
+    public NestedGridView(Context context) {
         super(context);
     }
 
-    public ngv(Context context, AttributeSet attrs) {
+    public NestedGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ngv(Context context, AttributeSet attrs, int defStyleAttr) {
+    public NestedGridView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
