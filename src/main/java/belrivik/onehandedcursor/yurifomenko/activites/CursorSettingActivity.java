@@ -72,7 +72,7 @@ public class CursorSettingActivity extends AppCompatActivity implements View.OnC
         binding = LayoutCursorSettingsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        FindId();
+        SetClickListeners();
         // Must exist before SetCursorOptions, which reads every initial value from it.
         sharePrefValues = new SharePrefValues(CursorSettingActivity.this);
 
@@ -192,7 +192,7 @@ public class CursorSettingActivity extends AppCompatActivity implements View.OnC
         binding.recyclerViewCursor.scrollToPosition(select_positon);
     }
 
-    public void FindId() {
+    public void SetClickListeners() {
         binding.defaultSetting.setOnClickListener(this);
         binding.done.setOnClickListener(this);
         binding.cursorColor.setOnClickListener(this);
@@ -211,7 +211,7 @@ public class CursorSettingActivity extends AppCompatActivity implements View.OnC
                 break;
             case R.id.default_setting:
 
-                ReSetDialog rateDialog = new ReSetDialog(this, new ReSetDialog.ExitConfirmClick() {
+                ReSetDialog resetDialog = new ReSetDialog(this, new ReSetDialog.ExitConfirmClick() {
                     @Override
                     public void onOkClick() {
                         // Defaults are written straight to prefs and then re-read by
@@ -232,7 +232,7 @@ public class CursorSettingActivity extends AppCompatActivity implements View.OnC
 
                     }
                 });
-                rateDialog.show_dialog();
+                resetDialog.show_dialog();
                 break;
             case R.id.done:
 
@@ -243,18 +243,18 @@ public class CursorSettingActivity extends AppCompatActivity implements View.OnC
 
                 if (as_unitLoaded)
                     return;
-                MoveToNextActvity();
+                ShowSaveDialog();
                 break;
         }
     }
 
-    public void MoveToNextActvity() {
+    public void ShowSaveDialog() {
         // Shows the save dialog on the UI thread. Nothing is stored unless OK is pressed, and
         // cancel leaves prefs as they were.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                SaveDialog rateDialog = new SaveDialog(CursorSettingActivity.this, new ReSetDialog.ExitConfirmClick() {
+                SaveDialog saveDialog = new SaveDialog(CursorSettingActivity.this, new ReSetDialog.ExitConfirmClick() {
                     @Override
                     public void onOkClick() {
                         DoneMethod();
@@ -265,7 +265,7 @@ public class CursorSettingActivity extends AppCompatActivity implements View.OnC
 
                     }
                 });
-                rateDialog.show_dialog();
+                saveDialog.show_dialog();
 
             }
         });
@@ -291,7 +291,7 @@ public class CursorSettingActivity extends AppCompatActivity implements View.OnC
         // shown, the chosen color may carry transparency.
         ColorPickerDialog
                 .newBuilder()
-                .setDialogType(0)
+                .setDialogType(ColorPickerDialog.TYPE_CUSTOM)
                 .setAllowPresets(false)
                 .setDialogId(type)
                 .setColor(Color.BLACK)

@@ -55,7 +55,7 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
         binding = LayoutMinimizeSettingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        FINDID();
+        SetClickListeners();
         // Must exist before SetOption reads the stored values.
         sharePrefValues = new SharePrefValues(this);
 
@@ -74,7 +74,7 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
                 mini_transy = seekParams.progress;
                 // Progress is transparency, so the label and alpha show its complement. For
                 // example, 30 gives "70 %" and alpha 0.7.
-                binding.opacitytext.setText((100 - ((seekParams.progress) * 100) / 100) + " %");
+                binding.opacitytext.setText((100 - seekParams.progress) + " %");
                 binding.imageMinimize.setAlpha((100 - mini_transy) / 100f);
             }
 
@@ -91,8 +91,8 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
         binding.minimizeSize.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
             public void onSeeking(SeekParams seekParams) {
-                binding.imageMinimize.getLayoutParams().height = ConstantsValues.screen_width / 9 + ((seekParams.progress) * 10) / 10;
-                binding.imageMinimize.getLayoutParams().width = ConstantsValues.screen_width / 9 + ((seekParams.progress) * 10) / 10;
+                binding.imageMinimize.getLayoutParams().height = ConstantsValues.screen_width / 9 + seekParams.progress;
+                binding.imageMinimize.getLayoutParams().width = ConstantsValues.screen_width / 9 + seekParams.progress;
                 binding.imageMinimize.requestLayout();
                 binding.sizeText.setText(seekParams.progress + "%");
                 // Integer division keeps the size in tens. For example, progress 45 stores 4, and
@@ -133,7 +133,7 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
         mini_transy = sharePrefValues.FetchMinimizeOpacity();
 
         binding.minimizeTranspcy.setProgress(mini_transy);
-        binding.opacitytext.setText((100 - (mini_transy * 100) / 100) + " %");
+        binding.opacitytext.setText((100 - mini_transy) + " %");
         mini_color = sharePrefValues.FetchMinimizeColor();
         binding.imageMinimize.setColorFilter(mini_color, android.graphics.PorterDuff.Mode.SRC_IN);
         binding.minimizeColorSelect.setColorFilter(mini_color, android.graphics.PorterDuff.Mode.SRC_IN);
@@ -149,7 +149,7 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
     }
 
     public void colorPickerDialogOpen(int type) {
-        ColorPickerDialog.newBuilder().setDialogType(0)
+        ColorPickerDialog.newBuilder().setDialogType(ColorPickerDialog.TYPE_CUSTOM)
                 .setAllowPresets(false)
                 .setDialogId(type)
                 .setColor(Color.BLACK)
@@ -157,7 +157,7 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
                 .show(MinimizeSettingActivity.this);
     }
 
-    public void FINDID() {
+    public void SetClickListeners() {
         binding.defaultSetting.setOnClickListener(this);
         binding.done.setOnClickListener(this);
     }
@@ -195,10 +195,10 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
 
                 if (as_unitLoaded)
                     return;
-                MoveToNextActvity();
+                ShowSaveDialog();
                 break;
             case R.id.default_setting:
-                ReSetDialog rateDialog = new ReSetDialog(MinimizeSettingActivity.this, new ReSetDialog.ExitConfirmClick() {
+                ReSetDialog resetDialog = new ReSetDialog(MinimizeSettingActivity.this, new ReSetDialog.ExitConfirmClick() {
                     @Override
                     public void onOkClick() {
                         // select_positon is also reset by hand here, although SetOption reloads it
@@ -221,18 +221,18 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
 
                     }
                 });
-                rateDialog.show_dialog();
+                resetDialog.show_dialog();
 
                 break;
         }
 
     }
 
-    public void MoveToNextActvity() {
+    public void ShowSaveDialog() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                SaveDialog rateDialog = new SaveDialog(MinimizeSettingActivity.this, new ReSetDialog.ExitConfirmClick() {
+                SaveDialog saveDialog = new SaveDialog(MinimizeSettingActivity.this, new ReSetDialog.ExitConfirmClick() {
                     @Override
                     public void onOkClick() {
                         DoneMethod();
@@ -243,7 +243,7 @@ public class MinimizeSettingActivity extends AppCompatActivity implements ColorP
 
                     }
                 });
-                rateDialog.show_dialog();
+                saveDialog.show_dialog();
 
             }
         });

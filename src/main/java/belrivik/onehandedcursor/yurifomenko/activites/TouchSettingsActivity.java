@@ -87,20 +87,18 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
 
         setContentView(view);
 
-        PRESSCLICK();
+        SetClickListeners();
         sharePrefValues = new SharePrefValues(TouchSettingsActivity.this);
 
         binding.seekbarTranspcy.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
             public void onSeeking(SeekParams seekParams) {
                 touch_pad_tran = seekParams.progress;
-                // (p * 100) / 100 equals p for progress in 0..100, so the label shows 100 - p;
-                // progress 30 reads "70 %".
-                int ms = 100 - ((seekParams.progress * 100) / 100);
-                binding.buttonopacitytext.setText(ms + " %");
+                // The label shows 100 - p; progress 30 reads "70 %".
+                binding.buttonopacitytext.setText((100 - seekParams.progress) + " %");
                 // Alpha is the opposite of the stored transparency: progress 30 gives alpha 0.7,
                 // progress 0 gives 1.0.
-                binding.mainTouchLayout.setAlpha(((float) (100 - seekParams.progress)) / 100);
+                binding.mainTouchLayout.setAlpha((100 - seekParams.progress) / 100f);
 
             }
 
@@ -220,7 +218,7 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
         sharePrefValues.AddPositionChange(false);
         mtps = new mtps();
         binding.seekbarTranspcy.setProgress(sharePrefValues.FetchTouchpadOpacity());
-        binding.buttonopacitytext.setText((100 - ((sharePrefValues.FetchTouchpadOpacity() * 100) / 100)) + " %");
+        binding.buttonopacitytext.setText((100 - sharePrefValues.FetchTouchpadOpacity()) + " %");
 
         B_is_navigation_visible = sharePrefValues.FetchNavigationShow();
         binding.navigationCb.setChecked(B_is_navigation_visible);
@@ -262,7 +260,7 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
         touch_pad_tran = sharePrefValues.FetchTouchpadOpacity();
         // Same mapping as the opacity listener, so the first preview matches what dragging would
         // produce.
-        binding.mainTouchLayout.setAlpha(((float) (100 - touch_pad_tran)) / 100);
+        binding.mainTouchLayout.setAlpha((100 - touch_pad_tran) / 100f);
 
         c_touch_pad = sharePrefValues.FetchTouchPadColor();
         // Each colour is stored in its field and then applied, so a save without a new pick writes
@@ -290,7 +288,7 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
         c_long_press_icon = sharePrefValues.FetchLongIconPressColor();
         LongPrssIcon(c_long_press_icon);
 
-        c_swipe_arrow_icon = sharePrefValues.EditSwipeArrowIconColor();
+        c_swipe_arrow_icon = sharePrefValues.FetchSwipeArrowIconColor();
         SwipeArrowIcon(c_swipe_arrow_icon);
 
         c_notification_icon = sharePrefValues.FetchNotificationIconColor();
@@ -365,7 +363,7 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
         }
     }
 
-    public void PRESSCLICK() {
+    public void SetClickListeners() {
         binding.llBottomRight.setOnClickListener(this);
         binding.llBottomLeft.setOnClickListener(this);
         binding.llBottomCenter.setOnClickListener(this);
@@ -455,7 +453,7 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
             } else {
                 Log.e("TTETE", "2222---onClick: ");
                 if (!as_unitLoaded) {
-                    MoveToNextActvity();
+                    ShowSaveDialog();
                 }
             }
             break;
@@ -560,7 +558,7 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
      * service and closes the screen. Cancel writes nothing and leaves the screen open with the
      * edits in place.
      */
-    private void MoveToNextActvity() {
+    private void ShowSaveDialog() {
         // runOnUiThread runs the block at once when already on the main thread, which is the case
         // when this is called from onClick.
         runOnUiThread(new Runnable() {
@@ -612,7 +610,7 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
     public void colorPickerDialogOpen(int dialog_id) {
 
 
-        ColorPickerDialog.newBuilder().setDialogType(0).setAllowPresets(false).
+        ColorPickerDialog.newBuilder().setDialogType(ColorPickerDialog.TYPE_CUSTOM).setAllowPresets(false).
                 setDialogId(dialog_id).setColor(Color.BLACK).setShowAlphaSlider(true)
                 .show(TouchSettingsActivity.this);
     }

@@ -52,7 +52,7 @@ public class CursorAdapter extends RecyclerView.Adapter<CursorAdapter.MyViewHold
    @Override
    public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-      holder.imageView.setImageResource(Integer.parseInt(String.valueOf(CursorList[position])));
+      holder.imageView.setImageResource(CursorList[position]);
 
        // Every item stays visible; only the border drawable marks the selected one.
        if(select_position == position){

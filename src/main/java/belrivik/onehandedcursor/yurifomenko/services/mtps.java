@@ -121,7 +121,7 @@ public class mtps extends AccessibilityService {
         int side = (int) ((IsLandscape() ? metrics.heightPixels : metrics.widthPixels) / 2.4 + (touch_pad_size * 20));
         touchParams.width = side;
         touchParams.height = side;
-        touchView.setAlpha(((float) (100 - sharePrefValues.FetchTouchpadOpacity())) / 100);
+        touchView.setAlpha((100 - sharePrefValues.FetchTouchpadOpacity()) / 100f);
 
         CardColor(sharePrefValues.FetchTouchPadColor(), R.id.layout_touch);
         CardColor(sharePrefValues.FetchLongPressColor(), R.id.card_longpress);
@@ -131,7 +131,7 @@ public class mtps extends AccessibilityService {
         CardColor(sharePrefValues.FetchClosePressColor(), R.id.card_minimize);
         CardColor(sharePrefValues.FetchSwipeMovePressColor(), R.id.card_swipe_move);
         IconColor(sharePrefValues.FetchLongIconPressColor(), R.id.img_long_press);
-        IconColor(sharePrefValues.EditSwipeArrowIconColor(), R.id.img_top_arrow, R.id.img_bottom_arrow, R.id.img_left_swipe, R.id.img_right_swipe);
+        IconColor(sharePrefValues.FetchSwipeArrowIconColor(), R.id.img_top_arrow, R.id.img_bottom_arrow, R.id.img_left_swipe, R.id.img_right_swipe);
         IconColor(sharePrefValues.FetchNotificationIconColor(), R.id.img_notofication);
         IconColor(sharePrefValues.FetchNavigationIconColor(), R.id.img_n_back, R.id.img_n_home, R.id.img_n_recent);
         IconColor(sharePrefValues.FetchClosePressIconColor(), R.id.img_minimize);

@@ -104,7 +104,7 @@ public class SharePrefValues {
         putInt("swipe_arrow_icon_color", color);
     }
 
-    public int EditSwipeArrowIconColor() {
+    public int FetchSwipeArrowIconColor() {
         return sharedPreferences.getInt("swipe_arrow_icon_color", ICON_COLOR);
     }
 
