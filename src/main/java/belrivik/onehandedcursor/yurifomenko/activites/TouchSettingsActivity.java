@@ -83,9 +83,7 @@ public class TouchSettingsActivity extends AppCompatActivity implements View.OnC
 
         super.onCreate(savedInstanceState);
         binding = LayoutTouchSettingsBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         SetClickListeners();
         sharePrefValues = new SharePrefValues(TouchSettingsActivity.this);
